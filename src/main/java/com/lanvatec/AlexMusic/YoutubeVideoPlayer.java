@@ -100,14 +100,14 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
     }
 
     /**
-     * Plays the next item by restarting this activity with position + 1; after the last item that
-     * index is past the end and onCreate will throw.
+     * Plays the next item by restarting this activity with position + 1; after the last item it
+     * starts again at the first.
      */
     @Override
     public void onVideoEnded() {
         Intent intent = new Intent(getApplicationContext(),YoutubeVideoPlayer.class);
         intent.putParcelableArrayListExtra("items",videoDetails);
-        intent.putExtra("position",position + 1);
+        intent.putExtra("position",(position + 1) % videoDetails.size());
         startActivity(intent);
         // Finishing keeps only one player activity on the back stack.
         finish();
