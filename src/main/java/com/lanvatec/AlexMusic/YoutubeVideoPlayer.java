@@ -30,6 +30,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
     private ArrayList<VideoDetails> videoDetails;       // video list passed in by the intent
     private int position;      // index of the selected video in the list
     private String description = "Description", title = null, date = null;
+    private AdView adView;      // banner, destroyed with the activity
 
 
     @Override
@@ -75,6 +76,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
 
     @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+        Toast.makeText(this, errorReason+"", Toast.LENGTH_SHORT).show();
         AdsLoad.showAds();
     }
 
@@ -131,6 +133,12 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
 
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onFullscreen(boolean b) {
 
     }
@@ -185,7 +193,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
     }
     private void bannerLoad(){
         // A 50dp-high banner placed into the adView container of the layout.
-        AdView adView = new AdView(this,YoutubeConstants.FB_BANNER_AD_CODE, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this,YoutubeConstants.FB_BANNER_AD_CODE, AdSize.BANNER_HEIGHT_50);
 
     // Find the Ad Container
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);

@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norsavo.slidingsquaresloaderview.SlidingSquareLoaderView;
 
 /**
- * Shows the loader animation for three seconds, then opens VideosListView.
+ * Shows the loader animation for three seconds, then opens VideosListView unless Back has closed
+ * the splash.
  */
 public class splash extends AppCompatActivity {
     SlidingSquareLoaderView slidingSquareLoaderView;
@@ -36,6 +37,8 @@ public class splash extends AppCompatActivity {
                         @Override
                         public void run() {
                             slidingSquareLoaderView.stop();
+                            // The user has already left with Back: do not reopen the app.
+                            if (isFinishing()) return;
                             startActivity(new Intent(splash.this,VideosListView.class));
                             // Finishing removes the splash from the back stack so Back does not
                             // return to it.
