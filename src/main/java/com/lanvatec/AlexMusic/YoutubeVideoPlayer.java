@@ -48,7 +48,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
         date = videoDetails.get(position).getDate();
 
         setContentView(R.layout.youtube_player_activity);
-        YouTubePlayerView playerView = (YouTubePlayerView) findViewById(R.id.youtubePlayer);
+        YouTubePlayerView playerView = findViewById(R.id.youtubePlayer);
         // Initialization is asynchronous; youTubePlayer stays null until onInitializationSuccess
         // runs.
         playerView.initialize(API_KEY, this);
@@ -176,7 +176,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
     }
 
     void videoDetailsLoad() {
-            GridView simpleGrid = (GridView) findViewById(R.id.listView1); // init GridView
+            GridView simpleGrid = findViewById(R.id.listView1); // init GridView
             VideoListAdapter simpleAdapter = new VideoListAdapter(YoutubeVideoPlayer.this,videoDetails);
             simpleGrid.setAdapter(simpleAdapter);
             simpleAdapter.notifyDataSetChanged();
@@ -196,7 +196,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
         adView = new AdView(this,YoutubeConstants.FB_BANNER_AD_CODE, AdSize.BANNER_HEIGHT_50);
 
     // Find the Ad Container
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+        RelativeLayout adContainer = findViewById(R.id.adView);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
