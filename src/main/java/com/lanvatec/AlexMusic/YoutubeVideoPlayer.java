@@ -26,7 +26,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
         YouTubePlayer.OnFullscreenListener, YouTubePlayer.OnInitializedListener, YouTubePlayer.PlaybackEventListener, YouTubePlayer.PlayerStateChangeListener {
     private final String API_KEY = YoutubeConstants.API_KEY;
     private YouTubePlayer youTubePlayer;
-    private String VIDEO_ID = "DnHgmQBR1rM";       // Demo Video ID
+    private String videoId = "DnHgmQBR1rM";       // Demo Video ID
     private ArrayList<VideoDetails> videoDetails;       // video list passed in by the intent
     private int position;      // index of the selected video in the list
     private String description = "Description", title = null, date = null;
@@ -42,7 +42,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
 
         // Throws if "items" is missing or position is outside the list, so every caller must pass
         // a valid index.
-        VIDEO_ID = videoDetails.get(position).getVideoId();
+        videoId = videoDetails.get(position).getVideoId();
         description = videoDetails.get(position).getDescription();
         title = videoDetails.get(position).getTitle();
         date = videoDetails.get(position).getDate();
@@ -67,7 +67,7 @@ public class YoutubeVideoPlayer extends YouTubeBaseActivity implements
         youTubePlayer.setPlaybackEventListener(this);
         // On a restored player the video is already loaded, so playback only resumes.
         if (!wasRestored) {
-            player.loadVideo(VIDEO_ID);
+            player.loadVideo(videoId);
         }else {
             player.play();
         }
