@@ -3,7 +3,6 @@ package com.lanvatec.AlexMusic;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +18,6 @@ public class splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ImageView imageView = findViewById(R.id.imageView);
         slidingSquareLoaderView = findViewById(R.id.loader);
         slidingSquareLoaderView.start();
         // The wait runs on a background thread so the UI thread stays free to animate the loader.
